@@ -1,11 +1,14 @@
 package com.fensatro.anticreative;
 
-import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import org.bukkit.Bukkit;
+import org.bukkit.GameMode;
+import org.bukkit.entity.Player;
 import org.junit.Test;
 
 public class AntiCreativeTest {
@@ -15,7 +18,9 @@ public class AntiCreativeTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream console = System.out;
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		Bukkit.main(new String[] {"admin SURVIVAL anticreative.bypass", "bob SURVIVAL", "mod SURVIVAL anticreative.notify",
+		Player player = new Player("bob", GameMode.SURVIVAL, List.of());
+		Bukkit.getOnlinePlayers().add(player);
+		Bukkit.main(new String[] {"admin SURVIVAL anticreative.bypass", "mod SURVIVAL anticreative.notify",
 				"admin CREATIVE", "joe CREATIVE", "bob CREATIVE"});
 		System.setOut(console);
 		String prefix = "§7[§4AntiCreative§7] §f";
@@ -25,5 +30,6 @@ public class AntiCreativeTest {
 		assertArrayEquals(new String[] {prefix+"§aAntiCreative §6v1.0 §aby §5Fensatro §awas enabled.",
 				"[kick joe] "+kick, joe, "[to mod] "+joe,
 				"[kick bob] "+kick, bob, "[to mod] "+bob}, out.toString("UTF-8").split("\\R"));
+		assertEquals(GameMode.SURVIVAL, player.getGameMode());
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for the Bukkit server, in memory; main plays the host.
+// Stand-in for the Bukkit server; main plays the host.
 package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.entity.Player;
@@ -31,16 +30,19 @@ public class Bukkit {
 			GameMode mode = GameMode.valueOf(words[1]);
 			Player player = players.stream().filter(p -> p.getName().equals(words[0])).findFirst().orElse(null);
 			if(player == null) {
-				players.add(new Player(words[0], mode, Arrays.asList(words).subList(2, words.length)));
+				players.add(new Player(words[0], mode, List.of(words).subList(2, words.length)));
 			} else {
+				boolean[] cancelled = {false};
 				for(Listener listener : listeners) {
 					for(Method method : listener.getClass().getMethods()) {
 						if(method.isAnnotationPresent(EventHandler.class)) {
-							method.invoke(listener, new PlayerGameModeChangeEvent(player, mode));
+							method.invoke(listener, new PlayerGameModeChangeEvent(player, mode, cancelled));
 						}
 					}
 				}
-				player.setGameMode(mode);
+				if(!cancelled[0]) {
+					player.setGameMode(mode);
+				}
 			}
 			for(long end = tick+20; tick < end; tick++) {
 				for(int id = 0; id < tasks.size(); id++) {

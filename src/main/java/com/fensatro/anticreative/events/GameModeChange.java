@@ -23,7 +23,7 @@ public class GameModeChange implements Listener {
 	public void onGameModeChange(PlayerGameModeChangeEvent ev) {
 		if(ev.getNewGameMode().equals(GameMode.CREATIVE)) {
 			if(!ev.getPlayer().hasPermission("anticreative.bypass")) {
-				// The event itself is left uncancelled; survival is set directly before the kick.
+				ev.setCancelled(true);
 				ev.getPlayer().setGameMode(GameMode.SURVIVAL);
 				ev.getPlayer().kickPlayer(AntiCreative.getInstance().getChatPrefix()+"§cYou don't have the permission to go in Creative Mode!");
 				Bukkit.getConsoleSender().sendMessage(AntiCreative.getInstance().getChatPrefix()+"§7"+ev.getPlayer().getName()+" §ctried to get creative mode.");

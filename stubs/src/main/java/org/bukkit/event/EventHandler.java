@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's EventHandler: marks a listener's event methods.
+// Stand-in for Bukkit's event method annotation.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

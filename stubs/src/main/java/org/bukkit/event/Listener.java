@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's event listener type.
+// Stand-in for Bukkit's listener type.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,8 +1,12 @@
-// Stand-in for Bukkit's event fired when a player's game mode changes.
+// Stand-in for Bukkit's game mode change event.
 package org.bukkit.event.player;
 
 import org.bukkit.GameMode;
 import org.bukkit.entity.Player;
 
-public record PlayerGameModeChangeEvent(Player getPlayer, GameMode getNewGameMode) {
+public record PlayerGameModeChangeEvent(Player getPlayer, GameMode getNewGameMode, boolean[] cancelled) {
+	
+	public void setCancelled(boolean cancel) {
+		cancelled[0] = cancel;
+	}
 }
