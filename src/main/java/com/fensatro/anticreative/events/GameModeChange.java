@@ -32,8 +32,6 @@ public class GameModeChange implements Listener {
 						loopPlayer.sendMessage(AntiCreative.getInstance().getChatPrefix()+"§7"+ev.getPlayer().getName()+" §ctried to get creative mode.");
 					}
 				}
-				// Nothing follows the permission check, so this return changes no behaviour.
-				return;
 			}
 		}
 	}
