@@ -8,7 +8,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class AntiCreative extends JavaPlugin {
 	
 	private static AntiCreative instance = null;
-	private int gmt;
+	private int taskId;
 	private String chatPrefix = "§7[§4AntiCreative§7] §f";
 	
 	public void onEnable() {
@@ -18,7 +18,7 @@ public class AntiCreative extends JavaPlugin {
 		
 		// Delay 0 and period 5 ticks: with 20 ticks per second, the check runs about four times a
 		// second from enabling onward.
-		this.gmt = Bukkit.getScheduler().scheduleSyncRepeatingTask(getInstance(), new CreativeCheckTask(), 0, 5);
+		this.taskId = Bukkit.getScheduler().scheduleSyncRepeatingTask(getInstance(), new CreativeCheckTask(), 0, 5);
 		
 		/* Registration d'un EventListener */
 		Bukkit.getPluginManager().registerEvents(new GameModeChange(), getInstance());
@@ -28,8 +28,8 @@ public class AntiCreative extends JavaPlugin {
 	}
 
 	public void onDisable() {
-		if(Bukkit.getScheduler().isCurrentlyRunning(this.gmt)) {
-			Bukkit.getScheduler().cancelTask(this.gmt);
+		if(Bukkit.getScheduler().isCurrentlyRunning(this.taskId)) {
+			Bukkit.getScheduler().cancelTask(this.taskId);
 		}
 	}	
 	
